@@ -22,7 +22,7 @@ import java.util.List;
  * This class contains the methods for building up the domain model map
  * for the process.
  */
-class BIN0
+class ProcessMaps
 {
   /**
    * This is the entry point that builds the process map. It only delegates to the numbered
@@ -102,7 +102,7 @@ class BIN0
 
       bpProcessBlock.registerNSPrefix( "client", "http://www.company.example/WarrantyRegistrationFDSToSFDC/WarrantyFDSToSFDCReq/WarrantyFDSToSFDCReq_BPEL" );
 
-      bpProcessBlock.registerNSPrefix( "ns16", "http://www.company.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL" );
+      bpProcessBlock.registerNSPrefix( "ns16", "http://www.acme-energy.example/SOAUtilityServices/CommonSFDCErrorLogService/CommonSFDCErrorLogService_BPEL" );
 
       bpProcessBlock.registerNSPrefix( "dvm", "http://www.oracle.com/XSL/Transform/java/oracle.tip.dvm.LookupValue" );
 
@@ -202,10 +202,10 @@ class BIN0
             bpRcv0BPELNode.setPartnerLinkName( "PollFDSRecrdDB" );
             bpRcv0BPELNode.setOperationName( "receive" );
             bpRcv0BPELNode.setVariableName( "PollFDSDB_IV" );
-            // The message and port types are taken from constants in C0. They must agree with the
-            // operation on the PollFDSRecrdDB partner link.
-            bpRcv0BPELNode.setInputMessageType( C0.Q__http_xmlns_oracle_com_pcbpel_adapter_db_WarrantyRegistrationFDSToSFDC_Warrant_0 );
-            bpRcv0BPELNode.setPortType( C0.Q__http_xmlns_oracle_com_pcbpel_adapter_db_WarrantyRegistrationFDSToSFDC_Warrant_4 );
+            // The message and port types are taken from constants in BpelNames. They must agree
+            // with the operation on the PollFDSRecrdDB partner link.
+            bpRcv0BPELNode.setInputMessageType( BpelNames.POLL_FDS_DB_VIEW_FLUSH_MSG );
+            bpRcv0BPELNode.setPortType( BpelNames.POLL_FDS_RECRD_DB_PORT_TYPE );
             bpRcv0BPELNode.setMyRole( "PollFDSRecrdDB_role" );
             bpRcv0BPELNode.setIsVariableReadOnly( true );
 
@@ -425,9 +425,9 @@ class BIN0
             invokeNode.setInputVariableName( "InvWarrantyFDSToSFDCSVC_IV" );
             // The input and output message types must match the WarrantyFDSToSFDC operation on the
             // WarrantyFDSToSFDCSVC partner link.
-            invokeNode.setInputMessageType( C0.Q__http_www_sunpowercorp_com_WarrantyFDSToSFDCCanonical_WarrantyFDSToSFDCReques_6 );
+            invokeNode.setInputMessageType( BpelNames.WARRANTY_FDS_TO_SFDC_REQUEST_MSG_TYPE );
             invokeNode.setOutputVariableName( "InvWarrantyFDSToSFDCSVC_OV" );
-            invokeNode.setOutputMessageType( C0.Q__http_www_sunpowercorp_com_WarrantyFDSToSFDCCanonical_WarrantyFDSToSFDCRespon_a );
+            invokeNode.setOutputMessageType( BpelNames.WARRANTY_FDS_TO_SFDC_RESPONSE_MSG_TYPE );
 
 
 
@@ -1095,7 +1095,7 @@ class BIN0
             invokeNode.setInputVariableName( "InvCommonSFDCErrorLogService_IV" );
             // The input message type must match the execute operation on the
             // CommonSFDCErrorLogService partner link.
-            invokeNode.setInputMessageType( C0.Q__http_xmlns_oracle_com_testingapplication_CommonSFDCErrorLogService_CallCommSF_c );
+            invokeNode.setInputMessageType( BpelNames.REQUEST_MESSAGE_MSG_TYPE );
 
 
 
@@ -1194,7 +1194,7 @@ class BIN0
             invokeNode.setInputVariableName( "InvUpdateFDSDB_IV" );
             // The input message type must match the update operation on the UpdateFDSDB partner
             // link.
-            invokeNode.setInputMessageType( C0.Q__http_xmlns_oracle_com_pcbpel_adapter_db_WarrantyRegistrationFDSToSFDC_Warrant_g );
+            invokeNode.setInputMessageType( BpelNames.UPDATE_FDS_DB_VIEW_FLUSH_MSG );
 
 
 
