@@ -42,10 +42,8 @@ public final class LoadProcess {
         for (InitiationInfo info : process.getInitiationInfos()) {
             System.out.println("Starts an instance: " + info.getOperationName() + " on " + info.getPartnerLinkName());
         }
-        BPELTryBlock tryBlock = (BPELTryBlock) map.get(processBlock.getEntryTokensVA()[0]);
-        System.out.println("Main path: " + path(map, tryBlock.getEntryTokensVA()[0]));
-        String catchAllSequence = map.get(tryBlock.getCatchTargets().get(0)).getEntryTokensVA()[0];
-        System.out.println("Catch-all path: " + path(map, catchAllSequence));
+        System.out.println("Main path: " + mainPath(map));
+        System.out.println("Catch-all path: " + catchAllPath(map));
         MapScope scope = new MapScope();
         process.initRootScope(scope, context);
         System.out.println("Root scope: " + scope.declared.keySet());
@@ -60,8 +58,22 @@ public final class LoadProcess {
         throw new IllegalStateException("The map has no process block");
     }
 
+    /** The node names of the try's sequence. */
+    static List<String> mainPath(BPELCubeMap map) {
+        return path(map, tryBlock(map).getEntryTokensVA()[0]);
+    }
+
+    /** The node names of the sequence of the block that the try's faults go to. */
+    static List<String> catchAllPath(BPELCubeMap map) {
+        return path(map, map.get(tryBlock(map).getCatchTargets().get(0)).getEntryTokensVA()[0]);
+    }
+
+    private static BPELTryBlock tryBlock(BPELCubeMap map) {
+        return (BPELTryBlock) map.get(processBlock(map).getEntryTokensVA()[0]);
+    }
+
     /** The names of a sequence's nodes, following exit tokens from its first node back to it. */
-    static List<String> path(BPELCubeMap map, String sequenceId) {
+    private static List<String> path(BPELCubeMap map, String sequenceId) {
         List<String> names = new ArrayList<>();
         String id = map.get(sequenceId).getEntryTokensVA()[0];
         while (!id.equals(sequenceId)) {
