@@ -29,11 +29,9 @@ public final class BPEL_BIN extends BPEL1Process {
     private static InitiationInfo[] initiationInfos = new InitiationInfo[1];
 
     static {
-        InitiationInfo initiationinfo = null;
         // The partner link name must match the one declared in ScopeInitializer.initPartnerLinks,
         // and the link type and port type must match its "myRole" there.
-        initiationinfo = new InitiationInfo("receive", "PollFDSRecrdDB", BpelNames.POLL_FDS_RECRD_DB_PARTNER_LINK_TYPE, BpelNames.POLL_FDS_RECRD_DB_PORT_TYPE);
-        initiationInfos[0] = initiationinfo;
+        initiationInfos[0] = new InitiationInfo("receive", "PollFDSRecrdDB", BpelNames.POLL_FDS_RECRD_DB_PARTNER_LINK_TYPE, BpelNames.POLL_FDS_RECRD_DB_PORT_TYPE);
     }
 
     public InitiationInfo[] getInitiationInfos() {
