@@ -22,8 +22,7 @@ final class ScopeInitializer {
        static void initPartnerLinks(IScope rootScope, ICubeContext context) throws CubeException {
         // One variable is reused for each link. Each link is declared in the scope right after it
         // is created and then configured.
-        CXPartnerLink partnerLink = null;
-        partnerLink = new CXPartnerLink();
+        CXPartnerLink partnerLink = new CXPartnerLink();
         rootScope.declareAndSet("WarrantyFDSToSFDCSVC", partnerLink);
         partnerLink.setName("WarrantyFDSToSFDCSVC");
         partnerLink.setPartnerLinkType(BpelNames.WARRANTY_CANONICAL_PARTNER_LINK_TYPE);
@@ -59,14 +58,12 @@ final class ScopeInitializer {
         * empty part.
         */
        static void initVariables(IScope rootScope, ICubeContext context, BaseCubeProcess process) throws CubeException {
-        CXMessageVariable messageVariable = null;
-        CXPart part = null;
-        messageVariable = new CXMessageVariable();
+        CXMessageVariable messageVariable = new CXMessageVariable();
         rootScope.declareAndSet("InvWarrantyFDSToSFDCSVC_IV", messageVariable);
         messageVariable.setName("InvWarrantyFDSToSFDCSVC_IV");
         messageVariable.setMessageType(BpelNames.WARRANTY_FDS_TO_SFDC_REQUEST_MSG_TYPE);
         messageVariable.setParts(new ArrayList(1));
-        part = new CXPart();
+        CXPart part = new CXPart();
         part.setName("parameters");
         part.setElement(BpelNames.PROCESS_WARRANTY_FDS_TO_SFDC_ELEMENT);
         messageVariable.getParts().add(part);
@@ -106,8 +103,7 @@ final class ScopeInitializer {
         part.setElement(BpelNames.UPDATE_FDS_DB_VIEW_FLUSH_ELEMENT);
         messageVariable.getParts().add(part);
         messageVariable.put("WarrantyViewFlushCollection", process.getCachedDOMElement("<WarrantyViewFlushCollection xmlns=\"http://xmlns.oracle.com/pcbpel/adapter/db/top/UpdateFDSDB\"/>\r\n")); //Element
-        CXTypeVariable typeVariable = null;
-        typeVariable = new CXTypeVariable();
+        CXTypeVariable typeVariable = new CXTypeVariable();
         rootScope.declareAndSet("SetTitle", typeVariable);
         typeVariable.setName("SetTitle");
         typeVariable.setType(BpelNames.XSD_STRING);
