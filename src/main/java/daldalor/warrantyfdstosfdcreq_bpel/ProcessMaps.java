@@ -233,7 +233,7 @@ class ProcessMaps
 
             // Create copy list
             //
-            List lFrom51VAList = new ArrayList( 2 );
+            List setTitleCopies = new ArrayList( 2 );
 
 
               // Operation #1
@@ -281,7 +281,7 @@ class ProcessMaps
 
 
 
-              lFrom51VAList.add( copy51 );
+              setTitleCopies.add( copy51 );
 
               // Operation #2
               //
@@ -326,8 +326,8 @@ class ProcessMaps
 
 
 
-              lFrom51VAList.add( copy52 );
-              assignNode.setOperations( lFrom51VAList );
+              setTitleCopies.add( copy52 );
+              assignNode.setOperations( setTitleCopies );
 
 
 
@@ -348,7 +348,7 @@ class ProcessMaps
 
             // Create copy list
             //
-            List lFrom53VAList = new ArrayList( 1 );
+            List transWarrantyCopies = new ArrayList( 1 );
 
 
               // Operation #1
@@ -394,8 +394,8 @@ class ProcessMaps
 
 
 
-              lFrom53VAList.add( copy53 );
-              assignNode.setOperations( lFrom53VAList );
+              transWarrantyCopies.add( copy53 );
+              assignNode.setOperations( transWarrantyCopies );
 
 
 
@@ -484,7 +484,7 @@ class ProcessMaps
 
             // Create copy list
             //
-            List lFrom54VAList = new ArrayList( 12 );
+            List commonErrorHandlerCopies = new ArrayList( 12 );
 
 
               // Operation #1
@@ -530,7 +530,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy54 );
+              commonErrorHandlerCopies.add( copy54 );
 
               // Operation #2
               //
@@ -572,7 +572,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy55 );
+              commonErrorHandlerCopies.add( copy55 );
 
               // Operation #3
               //
@@ -614,7 +614,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy56 );
+              commonErrorHandlerCopies.add( copy56 );
 
               // Operation #4
               //
@@ -656,7 +656,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy57 );
+              commonErrorHandlerCopies.add( copy57 );
 
               // Operation #5
               //
@@ -698,7 +698,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy58 );
+              commonErrorHandlerCopies.add( copy58 );
 
               // Operation #6
               //
@@ -742,7 +742,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy59 );
+              commonErrorHandlerCopies.add( copy59 );
 
               // Operation #7
               //
@@ -784,7 +784,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy60 );
+              commonErrorHandlerCopies.add( copy60 );
 
               // Operation #8
               //
@@ -826,7 +826,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy61 );
+              commonErrorHandlerCopies.add( copy61 );
 
               // Operation #9
               //
@@ -868,7 +868,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy62 );
+              commonErrorHandlerCopies.add( copy62 );
 
               // Operation #10
               //
@@ -910,7 +910,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy63 );
+              commonErrorHandlerCopies.add( copy63 );
 
               // Operation #11
               //
@@ -952,7 +952,7 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy64 );
+              commonErrorHandlerCopies.add( copy64 );
 
               // Operation #12
               //
@@ -994,8 +994,8 @@ class ProcessMaps
 
 
 
-              lFrom54VAList.add( copy65 );
-              assignNode.setOperations( lFrom54VAList );
+              commonErrorHandlerCopies.add( copy65 );
+              assignNode.setOperations( commonErrorHandlerCopies );
 
 
 
@@ -1020,7 +1020,7 @@ class ProcessMaps
 
             // Create copy list
             //
-            List lFrom66VAList = new ArrayList( 1 );
+            List transformErrLogParmsCopies = new ArrayList( 1 );
 
 
               // Operation #1
@@ -1067,8 +1067,8 @@ class ProcessMaps
 
 
 
-              lFrom66VAList.add( copy66 );
-              assignNode.setOperations( lFrom66VAList );
+              transformErrLogParmsCopies.add( copy66 );
+              assignNode.setOperations( transformErrLogParmsCopies );
 
 
 
@@ -1120,7 +1120,7 @@ class ProcessMaps
 
             // Create copy list
             //
-            List lFrom67VAList = new ArrayList( 1 );
+            List transUpdateFDSDBCopies = new ArrayList( 1 );
 
 
               // Operation #1
@@ -1166,8 +1166,8 @@ class ProcessMaps
 
 
 
-              lFrom67VAList.add( copy67 );
-              assignNode.setOperations( lFrom67VAList );
+              transUpdateFDSDBCopies.add( copy67 );
+              assignNode.setOperations( transUpdateFDSDBCopies );
 
 
 
