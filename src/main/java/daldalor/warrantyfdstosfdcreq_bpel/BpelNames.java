@@ -32,10 +32,10 @@ public final class BpelNames {
   public static final String NS_POLL_FDS_DB_TOP = "http://xmlns.oracle.com/pcbpel/adapter/db/top/PollFDSRecrdDB";
   public static final String NS_UPDATE_FDS_DB_TOP = "http://xmlns.oracle.com/pcbpel/adapter/db/top/UpdateFDSDB";
   /**
-   * This namespace is spelled "ProcessWaraty", and the element QName below uses the same spelling.
+   * This namespace is spelled "ProcessWarraty", and the element QName below uses the same spelling.
    * Both must stay as they are for matching to work.
    */
-  public static final String NS_WL5G3N1 = "http://www.acme-energy.example/BOD/ProcessWarratyFDSToSFDC/V1";
+  public static final String NS_PROCESS_WARRANTY_FDS_TO_SFDC = "http://www.acme-energy.example/BOD/ProcessWarratyFDSToSFDC/V1";
 
   public static final String EXECUTE_PTT = "execute_ptt";
   public static final String COMMON_SFDC_ERROR_LOG = "CommonSFDCErrorLog";
